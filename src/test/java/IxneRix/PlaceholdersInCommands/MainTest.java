@@ -13,9 +13,10 @@ import org.junit.Test;
 
 public class MainTest {
     List<String> out = new ArrayList<>();
+    List<Player> players = Bukkit.server.getOnlinePlayers();
 
     void run(String line) {
-        Bukkit.dispatchCommand(new CommandSender("CONSOLE", true) { @Override public void sendMessage(String message) { out.add(message); } }, line);
+        Bukkit.dispatchCommand(new CommandSender("CONSOLE", true) { public void sendMessage(String message) { out.add(message); } }, line);
     }
 
     @Before
@@ -23,7 +24,6 @@ public class MainTest {
         Main main = new Main();
         main.onEnable();
         main.getCommand("say").setExecutor((sender, cmd, label, args) -> out.add(String.join(" ", args)));
-        List<Player> players = main.getServer().getOnlinePlayers();
         players.clear();
         players.add(new Player("Alice"));
         players.add(new Player("Bob"));
@@ -46,8 +46,10 @@ public class MainTest {
         Bukkit.dispatchCommand(new Player("Eve"), "globalplaceholders say x");
         run("globalplaceholders");
         run("playerplaceholders Bob");
+        players.clear();
         run("playerplaceholders Zed say x");
+        run("globalplaceholders say x");
         assertEquals("[\u00a7cWrong usage, USE: /globalplaceholders [command with placeholders], "
-            + "\u00a7cWrong usage, USE: /playerplaceholders [playerName] [command with placeholders], \u00a7cInvalid Player (Zed)]", out.toString());
+            + "\u00a7cWrong usage, USE: /playerplaceholders [playerName] [command with placeholders], \u00a7cInvalid Player (Zed), x]", out.toString());
     }
 }

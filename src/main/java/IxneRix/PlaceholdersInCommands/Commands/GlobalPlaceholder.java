@@ -28,7 +28,7 @@ public class GlobalPlaceholder implements CommandExecutor {
             if(args.length > 0){
                 try{
                     List<Player> players = (List<Player>) instance.getServer().getOnlinePlayers();
-                    String command = PlaceholderAPI.setPlaceholders(players.get(0), String.join(" ", args));
+                    String command = PlaceholderAPI.setPlaceholders(players.isEmpty() ? null : players.get(0), String.join(" ", args));
                     Bukkit.dispatchCommand(commandSender, command);
                 } catch (Exception e) {
                     instance.getServer().getLogger().info("Something went wrong while executing command with placeholders. " + e.getMessage());
@@ -36,7 +36,7 @@ public class GlobalPlaceholder implements CommandExecutor {
             }else{
                 commandSender.sendMessage(ChatColor.RED + "Wrong usage, USE: /globalplaceholders [command with placeholders]");
             }
-            return false;
+            return true;
     }
 
 }

@@ -30,14 +30,14 @@ public class PlayerPlaceholder implements CommandExecutor {
             if(args.length > 1){
                 try{
                     List<Player> players = (List<Player>) instance.getServer().getOnlinePlayers();
-                    Player target = Bukkit.getPlayer(PlaceholderAPI.setPlaceholders(players.get(0), args[0]));
+                    Player target = Bukkit.getPlayer(PlaceholderAPI.setPlaceholders(players.isEmpty() ? null : players.get(0), args[0]));
                     if(target != null){
                         List<String> argList = new ArrayList<String>(Arrays.asList(args));
                         argList.remove(0);
                         String command = PlaceholderAPI.setPlaceholders(target, String.join(" ", argList));
                         Bukkit.dispatchCommand(commandSender, command);
                     }else{
-                        commandSender.sendMessage(ChatColor.RED + "Invalid Player (" + PlaceholderAPI.setPlaceholders(players.get(0), args[0]) +  ")");
+                        commandSender.sendMessage(ChatColor.RED + "Invalid Player (" + PlaceholderAPI.setPlaceholders(players.isEmpty() ? null : players.get(0), args[0]) +  ")");
                     }
                 } catch (Exception e) {
                     instance.getServer().getLogger().info("Something went wrong while executing command with placeholders. "  + e.getMessage());
@@ -46,7 +46,7 @@ public class PlayerPlaceholder implements CommandExecutor {
             }else{
                 commandSender.sendMessage(ChatColor.RED + "Wrong usage, USE: /playerplaceholders [playerName] [command with placeholders]");
             }
-            return false;
+            return true;
     }
 
 }

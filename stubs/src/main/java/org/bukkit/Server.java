@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server; main loads the plug-in and runs typed commands.
+// Stand-in server; main loads the plug-in and runs typed commands.
 package org.bukkit;
 
 import java.util.*;
@@ -10,7 +10,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
     final List<Player> players = new ArrayList<>();
-    public final Map<String, Command> commands = new HashMap<>();
+    public Map<String, Command> commands = new HashMap<>();
     public List<Player> getOnlinePlayers() { return players; }
     public Logger getLogger() { return Logger.getLogger("Minecraft"); }
 
@@ -19,7 +19,6 @@ public class Server {
         Properties plugin = new Properties();
         plugin.load(Server.class.getResourceAsStream("/plugin.yml"));
         ((JavaPlugin) Class.forName(plugin.getProperty("main")).newInstance()).onEnable();
-        Scanner in = new Scanner(System.in);
-        while (in.hasNextLine()) Bukkit.dispatchCommand(new CommandSender("CONSOLE", true), in.nextLine());
+        for (Scanner in = new Scanner(System.in); in.hasNextLine();) Bukkit.dispatchCommand(new CommandSender("CONSOLE", true), in.nextLine());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's sender: an operator has every permission.
+// Stand-in for Bukkit's sender.
 package org.bukkit.command;
 
 public class CommandSender {

@@ -7,6 +7,6 @@ import org.bukkit.command.Command;
 
 public class JavaPlugin {
     public Server getServer() { return Bukkit.server; }
-    public Command getCommand(String name) { return getServer().commands.computeIfAbsent(name, n -> new Command()); }
+    public Command getCommand(String name) { return Bukkit.server.commands.computeIfAbsent(name, n -> new Command()); }
     public void onEnable() {}
 }
